@@ -1,0 +1,5 @@
+package com.sellarel.api.redis.entity;
+
+public enum DirsApi {
+	GOOGLE, MAPBOX, APPLE
+}

@@ -1,0 +1,5 @@
+package com.sellarel.api.redis.entity;
+
+public enum GeocodeApi {
+	GOOGLE, MAPBOX, APPLE
+}

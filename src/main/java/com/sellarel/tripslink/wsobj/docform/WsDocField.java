@@ -1,0 +1,8 @@
+package com.sellarel.tripslink.wsobj.docform;
+
+/**
+ * One field of a document form.
+ */
+public class WsDocField {
+
+}

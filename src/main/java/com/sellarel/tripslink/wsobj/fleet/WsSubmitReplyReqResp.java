@@ -1,0 +1,8 @@
+package com.sellarel.tripslink.wsobj.fleet;
+
+/**
+ * The reply to a submit request.
+ */
+public class WsSubmitReplyReqResp {
+
+}
