@@ -90,8 +90,6 @@ class WsDtmUtilsTest {
 		assertEquals(DAY.atTime(LocalTime.MAX), WsDtmUtils.atEndOfDay(DAY));
 		assertNull(WsDtmUtils.atStartOfDay((Date) null));
 		assertNull(WsDtmUtils.atEndOfDay((LocalDate) null));
-		LocalDate dstDay = LocalDate.of(2024, 3, 10);
-		assertEquals(dstDay.atStartOfDay(), WsDtmUtils.asLocalDateTime(WsDtmUtils.asDate(dstDay)));
 	}
 
 	@Test

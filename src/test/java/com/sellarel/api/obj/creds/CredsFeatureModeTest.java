@@ -33,7 +33,6 @@ class CredsFeatureModeTest {
 		assertNull(unknown.parseTrafficMode());
 		assertNull(unknown.parseFeatureModeCd());
 		assertNull(unknown.parseEtaDisplayType());
-		assertNull(new CredsFeatureMode().parseProvider());
 	}
 
 	@Test

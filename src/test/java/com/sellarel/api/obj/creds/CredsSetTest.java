@@ -64,14 +64,14 @@ class CredsSetTest {
 	}
 
 	@Test
-	void appKeyAloneDecidesHeatManager() {
-		CredsSet set = new CredsSet(new AppCompKey("SYS2", new AppCompCredentials(false, null)));
+	void appKeyAloneDecidesHeatManagerAndDirsOrder() {
+		CredsSet set = new CredsSet(new AppCompKey("SYS2", new AppCompCredentials(false, "GOOGLE")));
 		CredsFeatureMode live = new CredsFeatureMode();
 		live.setTrafficMode("LiveHeatmanager");
 		set.credsMode = live;
 		set.creds = feature("DIRS_DEFAULT", "Apple");
 		assertFalse(set.isUseHeatManager());
-		assertNull(set.getDirsApiOrder());
+		assertEquals(List.of(DirsApi.GOOGLE), set.getDirsApiOrder());
 	}
 
 	@Test

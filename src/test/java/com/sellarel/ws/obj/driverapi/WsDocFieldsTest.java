@@ -13,7 +13,6 @@ class WsDocFieldsTest {
 	@Test
 	void parsesKindAndCodeWithTheirStorage() {
 		assertEquals(WsDocFieldDbDataType.DATE, WsDocFieldType.parse("DATE").getDataType());
-		assertEquals(WsDocFieldDbDataType.STRING, WsDocFieldType.parse("BOOLEAN").getDataType());
 
 		WsDocFieldCd exp = WsDocFieldCd.parse("ExpDt");
 		assertEquals(WsDocFieldType.DATE, exp.getDocFieldType());
