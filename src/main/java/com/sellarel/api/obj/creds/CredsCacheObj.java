@@ -10,7 +10,7 @@ import java.util.Iterator;
 public class CredsCacheObj {
     private Long nextRefreshMillis;
     private CredsFeature credsWithApiKeys;
-    private CredsFeature credsWithoutApiKeys;
+    private volatile CredsFeature credsWithoutApiKeys;
 
     public CredsCacheObj() {
     }
