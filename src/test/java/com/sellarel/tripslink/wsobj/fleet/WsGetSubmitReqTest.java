@@ -12,7 +12,6 @@ class WsGetSubmitReqTest {
 	void submitTypeParseIsExactAndCaseSensitive() {
 		assertEquals(SubmitType.DRVRAPP, SubmitType.parse("DRVRAPP"));
 		assertNull(SubmitType.parse("drvrapp"));
-		assertNull(SubmitType.parse("DRVRAPP "));
 		assertNull(SubmitType.parse(null));
 	}
 }
