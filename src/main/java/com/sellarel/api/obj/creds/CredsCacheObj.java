@@ -61,7 +61,7 @@ public class CredsCacheObj {
         boolean needsRefresh;
         if (this.nextRefreshMillis == null) {
             needsRefresh = true;
-        } else if (!forcePgRefresh && this.nextRefreshMillis.longValue() < System.currentTimeMillis()) {
+        } else if (!forcePgRefresh && this.nextRefreshMillis < System.currentTimeMillis()) {
             needsRefresh = true;
         } else {
             needsRefresh = false;
@@ -105,7 +105,7 @@ public class CredsCacheObj {
         if (nextRefreshDtm == null) {
             nextRefreshDtm = Instant.now().plusSeconds(CredsFeature.DEFAULT_AUTO_REFRESH_SECONDS);
         }
-        this.nextRefreshMillis = Long.valueOf(nextRefreshDtm.toEpochMilli());
+        this.nextRefreshMillis = nextRefreshDtm.toEpochMilli();
         return this;
     }
 
@@ -130,9 +130,9 @@ public class CredsCacheObj {
         initCloned.setLastRefreshAttemptDtm(this.credsWithApiKeys.getLastRefreshAttemptDtm());
         initCloned.setLastRefreshAttemptError(this.credsWithApiKeys.getLastRefreshAttemptError());
         if (this.credsWithApiKeys.getFeatureModes() != null) {
-            Iterator it = this.credsWithApiKeys.getFeatureModes().iterator();
+            Iterator<CredsFeatureMode> it = this.credsWithApiKeys.getFeatureModes().iterator();
             while (it.hasNext()) {
-                initCloned.addFeatureMode(cloneFeatureModeWithoutApiKeys((CredsFeatureMode) it.next()));
+                initCloned.addFeatureMode(cloneFeatureModeWithoutApiKeys(it.next()));
             }
         }
         return initCloned;

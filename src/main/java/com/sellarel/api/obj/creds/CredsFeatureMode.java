@@ -223,7 +223,7 @@ public class CredsFeatureMode {
             CredsFeatureTweakCode tweakCode = CredsFeatureTweakCode.parse(t.getTweakCode());
             if (tweakCode != null) {
                 // A null isDisabled flag throws a NullPointerException here.
-                if (t.getIsDisabled().booleanValue()) {
+                if (t.getIsDisabled()) {
                     disabledTweaks.add(tweakCode);
                     enabledTweaks.remove(tweakCode);
                 } else if (!disabledTweaks.contains(tweakCode)) {
