@@ -128,7 +128,7 @@ public class CredsFeature {
 
     public void addFeatureMode(CredsFeatureMode featureMode) {
         if (this.featureModes == null) {
-            this.featureModes = new ArrayList();
+            this.featureModes = new ArrayList<>();
         }
         this.featureModes.add(featureMode);
     }

@@ -188,7 +188,7 @@ public class CredsFeatureMode {
             return;
         }
         if (this.tweaks == null) {
-            this.tweaks = new ArrayList();
+            this.tweaks = new ArrayList<>();
         }
         this.tweaks.add(new CredsFeatureTweak(tweakCode, compId, grpId, isDisabled));
     }

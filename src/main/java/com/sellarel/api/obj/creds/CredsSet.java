@@ -202,7 +202,7 @@ public class CredsSet {
 		// Keeps the mode order and drops duplicate or unmapped providers. An empty result becomes
 		// null, so callers see null for both "no modes" and "no usable provider".
 		if ( fModes != null && !fModes.isEmpty() ) {
-			List<DirsApi> res = new ArrayList();
+			List<DirsApi> res = new ArrayList<>();
 			for ( CredsFeatureMode cm : fModes ) {
 				CredsProvider p = cm.parseProvider();
 				if ( p != null ) {

@@ -87,7 +87,7 @@ public class CredsDirsReq {
 	public void addWaypoint(CredsMatrixLoc from)
 	{
 		if ( waypoints == null )
-			waypoints = new ArrayList();
+			waypoints = new ArrayList<>();
 		waypoints.add(from);
 	}
 	
