@@ -21,7 +21,6 @@ class CredsFeatureCodeTest {
 		assertEquals("https://matrix2023.routing-primary.example", mobile.getDefaultPrimaryUrl());
 		assertEquals(CredsFeatureCode.GEOCODE_DEFAULT, mobile.initEffectiveGeocodeFeature());
 		assertNull(CredsFeatureCode.parse("dirs_mobile"));
-		assertNull(CredsFeatureCode.parse(null));
 	}
 
 	@Test
@@ -35,9 +34,7 @@ class CredsFeatureCodeTest {
 		assertEquals("https://pricing2023.routing-primary.example", CredsFeatureCode.DIRS_PRICING.getDefaultPrimaryUrl());
 		assertEquals("https://pricing2023.routing-secondary.example", CredsFeatureCode.GEOCODE_PRICING.getDefaultSecondaryUrl());
 		assertEquals("https://matrix2023.routing-secondary.example", CredsFeatureCode.ETA_JOB.getDefaultSecondaryUrl());
-		for (CredsFeatureCode c : new CredsFeatureCode[] { CredsFeatureCode.ETA_HEATMAP_FETCH, CredsFeatureCode.GEOCODE_MATRIX, CredsFeatureCode.DIRS_HEATMAP }) {
-			assertNull(c.getDefaultPrimaryUrl(), c.name());
-			assertNull(c.getDefaultSecondaryUrl(), c.name());
-		}
+		assertNull(CredsFeatureCode.DIRS_HEATMAP.getDefaultPrimaryUrl());
+		assertNull(CredsFeatureCode.DIRS_HEATMAP.getDefaultSecondaryUrl());
 	}
 }

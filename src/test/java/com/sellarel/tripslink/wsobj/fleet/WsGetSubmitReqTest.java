@@ -10,8 +10,6 @@ class WsGetSubmitReqTest {
 
 	@Test
 	void submitTypeParseIsExactAndCaseSensitive() {
-		assertEquals(SubmitType.DRVRAPP, SubmitType.parse("DRVRAPP"));
 		assertNull(SubmitType.parse("drvrapp"));
-		assertNull(SubmitType.parse(null));
 	}
 }

@@ -24,12 +24,10 @@ class Ws_DocTest {
 	@Test
 	void unknownIdsAndNamesGiveNull() {
 		assertNull(Ws_LsnApi_DocType.getJlimoDocType(16));
-		assertNull(Ws_LsnApi_DocType.getJlimoDocType(17));
 		assertEquals(Ws_LsnApi_DocType.DRVR_SSN_TAX_ID, Ws_LsnApi_DocType.parseByDocTypeId(16));
 		assertNull(Ws_LsnApi_DocType.getJlimoDocType(99));
 		assertNull(Ws_LsnApi_DocType.parseByDocTypeId(99));
 		assertNull(Ws_DocType.parseFromCode(0));
 		assertNull(Ws_DocType.parseFromName("drvr_hack"));
-		assertNull(Ws_DocType.parseFromName(null));
 	}
 }

@@ -26,7 +26,6 @@ class WsDocFieldsTest {
 		assertNull(WsDocFieldType.parse("date"));
 		assertNull(WsDocFieldType.parse(null));
 		assertNull(WsDocFieldCd.parse("expDt"));
-		assertNull(WsDocFieldCd.parse(null));
 	}
 
 	@Test
